@@ -7,9 +7,9 @@ import com.eldara.zhenhuihua.R;
 import com.eldara.zhenhuihua.binding.ExpensesBinding;
 import com.eldara.zhenhuihua.event.SaveMoneyEvent;
 import com.eldara.zhenhuihua.base.BaseFragment;
-import com.eldara.zhenhuihua.util.SpUtils;
-import com.eldara.zhenhuihua.util.ToastUtils;
-import com.eldara.zhenhuihua.util.StringUtil;
+import com.eldara.zhenhuihua.utils.SpUtils;
+import com.eldara.zhenhuihua.utils.ToastUtils;
+import com.eldara.zhenhuihua.utils.StringUtil;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -51,7 +51,7 @@ public class ExpensesFragment extends BaseFragment<ExpensesBinding> implements V
 
                     // The new total is already stored at this point, so onSaveMoneyEvent in
                     // PackHomeFragment re-reads the updated value.
-                    EventBus.getDefault().P(new SaveMoneyEvent());
+                    EventBus.getDefault().post(new SaveMoneyEvent());
                     ToastUtils.show("账本保存成功");
                     // Inputs are cleared only after a save. A rejected save keeps what was typed.
                     clearInputs();

@@ -7,9 +7,9 @@ import com.eldara.zhenhuihua.R;
 import com.eldara.zhenhuihua.binding.FragmentIncomeBinding;
 import com.eldara.zhenhuihua.event.SaveMoneyEvent;
 import com.eldara.zhenhuihua.base.BaseFragment;
-import com.eldara.zhenhuihua.util.SpUtils;
-import com.eldara.zhenhuihua.util.ToastUtils;
-import com.eldara.zhenhuihua.util.StringUtil;
+import com.eldara.zhenhuihua.utils.SpUtils;
+import com.eldara.zhenhuihua.utils.ToastUtils;
+import com.eldara.zhenhuihua.utils.StringUtil;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -51,7 +51,7 @@ public class IncomeFragment extends BaseFragment<FragmentIncomeBinding> implemen
                     ToastUtils.show("账本保存成功" + amount);
                     // The total is stored before this, so onSaveMoneyEvent in PackHomeFragment
                     // shows the updated income.
-                    EventBus.getDefault().P(new SaveMoneyEvent());
+                    EventBus.getDefault().post(new SaveMoneyEvent());
                     clearInputs();
                 } else {
                     ToastUtils.show("请输入收入金额");

@@ -9,8 +9,8 @@ import com.eldara.zhenhuihua.R;
 import com.eldara.zhenhuihua.binding.FragmentPackHomeBinding;
 import com.eldara.zhenhuihua.event.SaveMoneyEvent;
 import com.eldara.zhenhuihua.base.BaseFragment;
-import com.eldara.zhenhuihua.util.SpUtils;
-import com.eldara.zhenhuihua.util.StringUtil;
+import com.eldara.zhenhuihua.utils.SpUtils;
+import com.eldara.zhenhuihua.utils.StringUtil;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -40,7 +40,7 @@ public class PackHomeFragment extends BaseFragment<FragmentPackHomeBinding> {
     @Override
     protected void bindView() {
         // This EventBus call on this is matched by the one in onDestroy.
-        EventBus.getDefault().M(this);
+        EventBus.getDefault().register(this);
         activity.asyncLoadStatusBar(binding.llHeader);
         setupTabs();
         init();
@@ -74,7 +74,7 @@ public class PackHomeFragment extends BaseFragment<FragmentPackHomeBinding> {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().O(this);
+        EventBus.getDefault().unregister(this);
     }
 
 

@@ -117,7 +117,7 @@ public class PackMallHomeFragment extends BaseFragment<FragmentPackMallHomeBindi
             case R.id.tv_more:
                 // Unlike the other cases, no page is opened here; the string "gotoPackType" is
                 // handed to EventBus.
-                EventBus.getDefault().Q("gotoPackType");
+                EventBus.getDefault().postSticky("gotoPackType");
                 break;
             case R.id.cl_hot:
                 // With tag 0 ArticleListFragment does not read type, so the empty string has no

@@ -9,7 +9,7 @@ import com.eldara.zhenhuihua.R;
 import com.eldara.zhenhuihua.binding.ActivityPackingMainBinding;
 import com.eldara.zhenhuihua.base.BaseActivity;
 import com.eldara.zhenhuihua.base.BaseFragment;
-import com.eldara.zhenhuihua.util.ToastUtils;
+import com.eldara.zhenhuihua.utils.ToastUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;

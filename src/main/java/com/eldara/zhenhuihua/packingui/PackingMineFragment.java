@@ -8,7 +8,7 @@ import com.eldara.zhenhuihua.R;
 import com.eldara.zhenhuihua.binding.FragmentPackingMineBinding;
 import com.eldara.zhenhuihua.binding.LayoutToolbarBinding;
 import com.eldara.zhenhuihua.base.BaseFragment;
-import com.eldara.zhenhuihua.util.SpUtils;
+import com.eldara.zhenhuihua.utils.SpUtils;
 import com.eldara.zhenhuihua.ui.activity.ContainerActivity;
 
 /**

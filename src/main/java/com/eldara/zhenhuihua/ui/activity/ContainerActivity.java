@@ -9,7 +9,9 @@ import com.eldara.zhenhuihua.base.BaseFragment;
 import com.eldara.zhenhuihua.binding.ActivityContainerBinding;
 import com.eldara.zhenhuihua.binding.LayoutToolbarBinding;
 import com.eldara.zhenhuihua.packingui.ArticleListFragment;
+import com.eldara.zhenhuihua.packingui.PackHomeFragment;
 import com.eldara.zhenhuihua.packingui.ShowRateFragment;
+import com.eldara.zhenhuihua.packingui.ToolsFragment;
 import com.eldara.zhenhuihua.ui.fragment.AboutUsFragment;
 import com.eldara.zhenhuihua.ui.fragment.Calculator1Fragment;
 import com.eldara.zhenhuihua.ui.fragment.Calculator2Fragment;
@@ -144,6 +146,10 @@ public class ContainerActivity extends BaseActivity<ActivityContainerBinding> {
                 return new ShowRateFragment();
             case "ArticleListFragment":
                 return new ArticleListFragment();
+            case "PackHomeFragment":
+                return new PackHomeFragment();
+            case "ToolsFragment":
+                return new ToolsFragment();
             default:
                 return null;
         }

@@ -51,8 +51,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding>
 
     @Override
     protected void initData() {
-        // Paired with the O call in onDestroy.
-        EventBus.getDefault().M(this);
+        // Paired with the unregister call in onDestroy.
+        EventBus.getDefault().register(this);
         fragmentManager = getSupportFragmentManager();
         // The listener is set before check(), so the first tab goes through onCheckedChanged like
         // later ones.
@@ -67,7 +67,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding>
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().O(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

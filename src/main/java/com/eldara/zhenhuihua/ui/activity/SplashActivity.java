@@ -142,10 +142,10 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
             // Makes the horizontal list settle on one full page at a time.
             pagerSnapHelper.attachToRecyclerView(binding.guideRecyclerView);
 
-            // start() may run more than once on the same instance, so M is called only while N
-            // returns false.
-            if (!EventBus.getDefault().N(this)) {
-                EventBus.getDefault().M(this);
+            // start() may run more than once on the same instance, so register is called only while
+            // isRegistered returns false.
+            if (!EventBus.getDefault().isRegistered(this)) {
+                EventBus.getDefault().register(this);
             }
 
         } else {
@@ -168,9 +168,10 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // O runs only when N returns true, since M is never reached when the guide is skipped.
-        if (EventBus.getDefault().N(this)) {
-            EventBus.getDefault().O(this);
+        // unregister runs only when isRegistered is true, since register is never reached when the
+        // guide is skipped.
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 

@@ -104,7 +104,7 @@ public class OrderListFragment extends BaseFragment<LayoutRefreshListBinding> im
     @Override
     public void onResume() {
         super.onResume();
-        if (App.user.isLogin()) {
+        if (App.instance.isLogin()) {
             onRefresh();
         }
     }
@@ -129,7 +129,7 @@ public class OrderListFragment extends BaseFragment<LayoutRefreshListBinding> im
     private void loadOrders() {
         HttpManager.getApi()
                 .orderList(type, pageNum, adapter.getPageSize())
-                .a(HttpManager.handleObservable(this))
+                .compose(HttpManager.handleObservable(this))
                 .subscribe(new HttpSubscriber() {
                     @Override
                     protected void onSuccess(Object data) {

@@ -81,7 +81,7 @@ public class SubmitOrderFragment extends BaseFragment<FragmentSubmitOrderBinding
         }
         HttpManager.getApi()
                 .submitOrderInfo(deviceId)
-                .a(HttpManager.handleObservable(this))
+                .compose(HttpManager.handleObservable(this))
                 .subscribe(new HttpSubscriber(activity) {
                     @Override
                     protected void onSuccess(Object data) {
@@ -143,7 +143,7 @@ public class SubmitOrderFragment extends BaseFragment<FragmentSubmitOrderBinding
     private void checkPayPassword() {
         HttpManager.getApi()
                 .getPayPwdStatus()
-                .a(HttpManager.handleObservable(this))
+                .compose(HttpManager.handleObservable(this))
                 .subscribe(new HttpSubscriber(activity) {
                     @Override
                     protected void onSuccess(Object data) {
@@ -204,7 +204,7 @@ public class SubmitOrderFragment extends BaseFragment<FragmentSubmitOrderBinding
                         pwd, AppUtils.getVersionName(activity),
                         submitVo.getEquipmentName(), "android", deviceId
                 )
-                .a(HttpManager.handleObservable(this))
+                .compose(HttpManager.handleObservable(this))
                 .subscribe(new HttpSubscriber(activity) {
                     @Override
                     protected void onSuccess(Object data) {

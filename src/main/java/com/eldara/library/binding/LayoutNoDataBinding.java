@@ -1,0 +1,17 @@
+package com.eldara.library.binding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.view.View;
+
+/**
+ * Binds layout_no_data, a layout with no variables and no views that code reads.
+ */
+public class LayoutNoDataBinding extends ViewDataBinding {
+
+  public LayoutNoDataBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    super(bindingComponent, root, 0);
+    setRootTag(root);
+  }
+}

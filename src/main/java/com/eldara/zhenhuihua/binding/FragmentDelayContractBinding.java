@@ -1,0 +1,17 @@
+package com.eldara.zhenhuihua.binding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.view.View;
+
+/**
+ * Binds fragment_delay_contract, a layout with no variables and no views that code reads.
+ */
+public class FragmentDelayContractBinding extends ViewDataBinding {
+
+  public FragmentDelayContractBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    super(bindingComponent, root, 0);
+    setRootTag(root);
+  }
+}

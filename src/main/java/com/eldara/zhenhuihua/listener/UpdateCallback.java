@@ -1,0 +1,6 @@
+package com.eldara.zhenhuihua.listener;
+
+public interface UpdateCallback {
+
+    void onConfirm();
+}

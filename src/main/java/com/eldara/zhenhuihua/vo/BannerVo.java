@@ -1,0 +1,7 @@
+package com.eldara.zhenhuihua.vo;
+
+/**
+ * A home banner; no page of the app reads its fields.
+ */
+public class BannerVo {
+}

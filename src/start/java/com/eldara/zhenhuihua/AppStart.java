@@ -1,0 +1,325 @@
+package com.eldara.zhenhuihua;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.net.Uri;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.eldara.zhenhuihua.app.AppConfig;
+import com.eldara.zhenhuihua.server.AppServer;
+import com.eldara.zhenhuihua.ui.activity.SplashActivity;
+import com.eldara.zhenhuihua.utils.SpUtils;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The start: the device's part, under Robolectric. It starts the server stand-in on the port of
+ * the base url setting, launches SplashActivity with the app's permissions granted, follows each
+ * activity the app opens and prints each screen: its activity, its pages and its visible texts.
+ * Then it reads commands, one a line, from standard input:
+ * tap TEXT (taps the view showing TEXT), type TEXT (types into the focused or first empty input),
+ * scroll (scrolls the lists to their end), back, open ACTIVITY [key=value ...] (as "am start").
+ * System properties: isView (the server's answer for the app's channel), phone (a signed-in
+ * user's phone, stored as if that user had logged in).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppStart {
+
+    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    private int toasts;
+
+    public static void main(String[] args) {
+        Result result = new JUnitCore().run(AppStart.class);
+        for (Failure failure : result.getFailures()) {
+            System.err.println(failure.getTrace());
+        }
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    @Test
+    public void run() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppServer server = AppServer.start(Uri.parse(AppConfig.getBaseUrl()).getPort());
+        String isView = System.getProperty("isView", "");
+        if (!isView.isEmpty()) {
+            server.data().getAsJsonObject("channels").addProperty(AppConfig.getChannel(), isView);
+        }
+        if (!System.getProperty("phone", "").isEmpty()) {
+            SpUtils.putString("userPhone", System.getProperty("phone"));
+        }
+        shadowOf(app).grantPermissions(app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
+        launch(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, SplashActivity.class));
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in, "UTF-8"));
+        String line;
+        while (!stack.isEmpty() && (line = in.readLine()) != null) {
+            String[] words = line.trim().split("\\s+", 2);
+            String arg = words.length > 1 ? words[1] : "";
+            switch (words[0]) {
+                case "tap":
+                    View view = find(arg);
+                    while (view != null && !view.isClickable()) {
+                        view = view.getParent() instanceof View ? (View) view.getParent() : null;
+                    }
+                    if (view == null) {
+                        System.out.println("nothing to tap shows \"" + arg + "\"");
+                    } else {
+                        view.performClick();
+                    }
+                    break;
+                case "type":
+                    type(arg);
+                    break;
+                case "scroll":
+                    for (View list : visible(top().getWindow().getDecorView(), new ArrayList<View>())) {
+                        if (list instanceof RecyclerView && ((RecyclerView) list).getAdapter() != null) {
+                            ((RecyclerView) list).scrollToPosition(((RecyclerView) list).getAdapter().getItemCount() - 1);
+                        }
+                    }
+                    break;
+                case "back":
+                    Dialog dialog = ShadowDialog.getLatestDialog();
+                    if (dialog != null && dialog.isShowing()) {
+                        dialog.onBackPressed();
+                    } else {
+                        top().onBackPressed();
+                    }
+                    break;
+                case "open":
+                    open(arg.split("\\s+"));
+                    break;
+                default:
+                    System.out.println("commands: tap TEXT, type TEXT, scroll, back, open ACTIVITY [key=value ...]");
+                    continue;
+            }
+            settle();
+            print();
+        }
+        server.stop();
+    }
+
+    private Activity top() {
+        return stack.peek().get();
+    }
+
+    private void launch(Intent intent) throws InterruptedException {
+        follow(intent);
+        settle();
+        print();
+    }
+
+    private void open(String[] words) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        for (ActivityInfo info : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_ACTIVITIES).activities) {
+            if (info.name.endsWith("." + words[0])) {
+                Intent intent = new Intent().setClassName(app, info.name);
+                for (int i = 1; i < words.length; i++) {
+                    String[] pair = words[i].split("=", 2);
+                    intent.putExtra(pair[0], pair.length > 1 ? pair[1] : "");
+                }
+                follow(intent);
+                return;
+            }
+        }
+        System.out.println("no activity " + words[0]);
+    }
+
+    /**
+     * Starts an activity of the app over the current one; any other intent is only shown.
+     */
+    private void follow(Intent intent) {
+        ComponentName component = intent.getComponent();
+        if (component == null || !component.getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) {
+            System.out.println("-> the device opens " + intent);
+            return;
+        }
+        if (!stack.isEmpty()) {
+            stack.peek().pause().stop();
+        }
+        try {
+            stack.push(Robolectric.buildActivity(Class.forName(component.getClassName()).asSubclass(Activity.class), intent).setup());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        System.out.println("-> " + component.getShortClassName() + " opens");
+    }
+
+    /**
+     * Lets the app run, advancing its clock, until nothing has happened for a second: activities
+     * it starts are opened, finished ones closed.
+     */
+    private void settle() throws InterruptedException {
+        long quietSince = System.currentTimeMillis();
+        while (!stack.isEmpty() && System.currentTimeMillis() - quietSince < 1000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            // Drawing a frame runs the views' scroll animations, as the device's screen does.
+            View decor = top().getWindow().getDecorView();
+            decor.draw(new Canvas(Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), Bitmap.Config.ARGB_8888)));
+            Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (started != null) {
+                follow(started);
+                quietSince = System.currentTimeMillis();
+            }
+            for (ActivityController<? extends Activity> controller : new ArrayList<>(stack)) {
+                if (controller.get().isFinishing()) {
+                    System.out.println("-> " + controller.get().getClass().getSimpleName() + " closes");
+                    boolean wasTop = controller == stack.peek();
+                    stack.remove(controller);
+                    if (wasTop) {
+                        controller.pause().stop();
+                        if (!stack.isEmpty()) {
+                            stack.peek().restart().resume();
+                        }
+                    }
+                    controller.destroy();
+                    quietSince = System.currentTimeMillis();
+                }
+            }
+            Thread.sleep(20);
+        }
+    }
+
+    private void print() {
+        if (ShadowToast.shownToastCount() > toasts) {
+            toasts = ShadowToast.shownToastCount();
+            System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
+        }
+        if (stack.isEmpty()) {
+            System.out.println("the app has closed");
+            return;
+        }
+        Activity activity = top();
+        StringBuilder pages = new StringBuilder();
+        if (activity instanceof FragmentActivity) {
+            pages(((FragmentActivity) activity).getSupportFragmentManager().getFragments(), pages);
+        }
+        System.out.println("=== " + activity.getClass().getSimpleName() + pages);
+        for (String text : texts(activity.getWindow().getDecorView())) {
+            System.out.println("  " + text);
+        }
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            System.out.println("  [dialog]");
+            for (String text : texts(dialog.getWindow().getDecorView())) {
+                System.out.println("    " + text);
+            }
+        }
+    }
+
+    private static void pages(List<Fragment> fragments, StringBuilder pages) {
+        for (Fragment fragment : fragments) {
+            if (fragment.isVisible()) {
+                pages.append(" / ").append(fragment.getClass().getSimpleName());
+                pages(fragment.getChildFragmentManager().getFragments(), pages);
+            }
+        }
+    }
+
+    private static List<String> texts(View root) {
+        List<String> texts = new ArrayList<>();
+        for (View view : visible(root, new ArrayList<View>())) {
+            if (view instanceof TextView) {
+                TextView textView = (TextView) view;
+                String text = textView.getText().toString().trim();
+                if (text.isEmpty() && textView.getHint() != null) {
+                    text = "(" + textView.getHint() + ")";
+                }
+                if (!text.isEmpty()) {
+                    texts.add(view instanceof EditText ? "[" + text + "]" : text);
+                }
+            }
+        }
+        return texts;
+    }
+
+    /**
+     * The views that are shown and on the screen, in drawing order.
+     */
+    private static List<View> visible(View view, List<View> views) {
+        if (view.isShown() && view.getGlobalVisibleRect(new Rect())) {
+            views.add(view);
+            if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                    visible(((ViewGroup) view).getChildAt(i), views);
+                }
+            }
+        }
+        return views;
+    }
+
+    /**
+     * The visible view that shows the text, in the dialog first: equal text, else the first that
+     * contains it.
+     */
+    private View find(String text) {
+        List<View> views = new ArrayList<>();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            visible(dialog.getWindow().getDecorView(), views);
+        }
+        visible(top().getWindow().getDecorView(), views);
+        View contains = null;
+        for (View view : views) {
+            CharSequence shown = view instanceof TextView ? ((TextView) view).getText() : view.getContentDescription();
+            if (shown != null && shown.toString().trim().equals(text)) {
+                return view;
+            }
+            if (contains == null && shown != null && shown.toString().contains(text) && !text.isEmpty()) {
+                contains = view;
+            }
+        }
+        return contains;
+    }
+
+    private void type(String text) {
+        List<View> views = new ArrayList<>();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        visible(dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : top().getWindow().getDecorView(), views);
+        EditText target = null;
+        for (View view : views) {
+            if (view instanceof EditText && (view.isFocused() || target == null && ((EditText) view).length() == 0)) {
+                target = (EditText) view;
+            }
+        }
+        if (target == null) {
+            System.out.println("no input to type into");
+        } else {
+            target.setText(text);
+        }
+    }
+}
