@@ -34,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -49,15 +50,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The start: the device's part, under Robolectric. It starts the server stand-in on the port of
- * the base url setting, launches SplashActivity with the app's permissions granted, follows each
- * activity the app opens and prints each screen: its activity, its pages and its visible texts.
- * Then it reads commands, one a line, from standard input:
- * tap TEXT (taps the view showing TEXT), type TEXT (types into the focused or first empty input),
- * scroll (scrolls the lists to their end), back, open ACTIVITY [key=value ...] (as "am start").
+ * the base url setting, launches SplashActivity on a 360x800dp screen with the app's permissions
+ * granted, follows each activity the app opens and prints each screen: its activity, its pages and
+ * its visible texts. Then it reads commands, one a line, from standard input: tap TEXT (taps the
+ * view showing TEXT), type TEXT (types into the focused or first empty input), scroll (scrolls the
+ * lists to their end), back, open ACTIVITY [key=value ...] (as "am start").
  * System properties: isView (the server's answer for the app's channel), phone (a signed-in
  * user's phone, stored as if that user had logged in).
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h800dp")
 public class AppStart {
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
