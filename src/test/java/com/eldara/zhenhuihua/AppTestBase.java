@@ -97,8 +97,8 @@ public abstract class AppTestBase {
      * Runs the main thread until the condition holds, while the server answers on other threads.
      */
     protected static void waitFor(Callable<Boolean> condition) throws Exception {
-        long deadline = System.currentTimeMillis() + 10_000;
-        while (!condition.call() && System.currentTimeMillis() < deadline) {
+        // Counted in real sleeps: the app's clock only moves when a test advances it.
+        for (int i = 0; i < 2000 && !condition.call(); i++) {
             idle();
             Thread.sleep(5);
         }
