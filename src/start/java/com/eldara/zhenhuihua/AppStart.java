@@ -115,8 +115,8 @@ public class AppStart {
                     }
                     break;
                 case "back":
-                    Dialog dialog = ShadowDialog.getLatestDialog();
-                    if (dialog != null && dialog.isShowing()) {
+                    Dialog dialog = showingDialog();
+                    if (dialog != null) {
                         dialog.onBackPressed();
                     } else {
                         top().onBackPressed();
@@ -133,6 +133,14 @@ public class AppStart {
             print();
         }
         server.stop();
+    }
+
+    /**
+     * The dialog on the screen, or null.
+     */
+    private static Dialog showingDialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog : null;
     }
 
     private Activity top() {
@@ -234,8 +242,8 @@ public class AppStart {
         for (String text : texts(activity.getWindow().getDecorView())) {
             System.out.println("  " + text);
         }
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
+        Dialog dialog = showingDialog();
+        if (dialog != null) {
             System.out.println("  [dialog]");
             for (String text : texts(dialog.getWindow().getDecorView())) {
                 System.out.println("    " + text);
@@ -290,8 +298,8 @@ public class AppStart {
      */
     private View find(String text) {
         List<View> views = new ArrayList<>();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
+        Dialog dialog = showingDialog();
+        if (dialog != null) {
             visible(dialog.getWindow().getDecorView(), views);
         }
         visible(top().getWindow().getDecorView(), views);
@@ -310,8 +318,8 @@ public class AppStart {
 
     private void type(String text) {
         List<View> views = new ArrayList<>();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        visible(dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : top().getWindow().getDecorView(), views);
+        Dialog dialog = showingDialog();
+        visible(dialog != null ? dialog.getWindow().getDecorView() : top().getWindow().getDecorView(), views);
         EditText target = null;
         for (View view : views) {
             if (view instanceof EditText && (view.isFocused() || target == null && ((EditText) view).length() == 0)) {
