@@ -14,9 +14,11 @@ import android.net.Uri;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -52,9 +54,11 @@ import static org.robolectric.Shadows.shadowOf;
  * The start: the device's part, under Robolectric. It starts the server stand-in on the port of
  * the base url setting, launches SplashActivity on a 360x800dp screen with the app's permissions
  * granted, follows each activity the app opens and prints each screen: its activity, its pages and
- * its visible texts. Then it reads commands, one a line, from standard input: tap TEXT (taps the
- * view showing TEXT), type TEXT (types into the focused or first empty input), scroll (scrolls the
- * lists to their end), back, open ACTIVITY [key=value ...] (as "am start").
+ * its visible texts and the urls of its web views. Then it reads commands, one a line, from
+ * standard input: tap TEXT (taps the view showing TEXT; a disabled one is not clicked), tap #ID
+ * (the view R.id.ID, or the clickable view on the screen inside it), type TEXT (types into the
+ * focused or first empty input), scroll (scrolls the lists to their end), swipe (turns each pager
+ * to its next page), back, open ACTIVITY [key=value ...] (as "am start").
  * System properties: isView (the server's answer for the app's channel), phone (a signed-in
  * user's phone, stored as if that user had logged in).
  */
@@ -94,12 +98,15 @@ public class AppStart {
             String arg = words.length > 1 ? words[1] : "";
             switch (words[0]) {
                 case "tap":
-                    View view = find(arg);
+                    View view = arg.startsWith("#") ? findById(arg.substring(1)) : find(arg);
                     while (view != null && !view.isClickable()) {
                         view = view.getParent() instanceof View ? (View) view.getParent() : null;
                     }
                     if (view == null) {
                         System.out.println("nothing to tap shows \"" + arg + "\"");
+                    } else if (!view.isEnabled()) {
+                        // A finger's tap on a disabled view does nothing.
+                        System.out.println("\"" + arg + "\" is disabled");
                     } else {
                         view.performClick();
                     }
@@ -111,6 +118,14 @@ public class AppStart {
                     for (View list : visible(top().getWindow().getDecorView(), new ArrayList<View>())) {
                         if (list instanceof RecyclerView && ((RecyclerView) list).getAdapter() != null) {
                             ((RecyclerView) list).scrollToPosition(((RecyclerView) list).getAdapter().getItemCount() - 1);
+                        }
+                    }
+                    break;
+                case "swipe":
+                    for (View pager : visible(top().getWindow().getDecorView(), new ArrayList<View>())) {
+                        if (pager instanceof ViewPager && ((ViewPager) pager).getAdapter() != null
+                                && ((ViewPager) pager).getCurrentItem() + 1 < ((ViewPager) pager).getAdapter().getCount()) {
+                            ((ViewPager) pager).setCurrentItem(((ViewPager) pager).getCurrentItem() + 1, false);
                         }
                     }
                     break;
@@ -126,7 +141,7 @@ public class AppStart {
                     open(arg.split("\\s+"));
                     break;
                 default:
-                    System.out.println("commands: tap TEXT, type TEXT, scroll, back, open ACTIVITY [key=value ...]");
+                    System.out.println("commands: tap TEXT, tap #ID, type TEXT, scroll, swipe, back, open ACTIVITY [key=value ...]");
                     continue;
             }
             settle();
@@ -263,7 +278,9 @@ public class AppStart {
     private static List<String> texts(View root) {
         List<String> texts = new ArrayList<>();
         for (View view : visible(root, new ArrayList<View>())) {
-            if (view instanceof TextView) {
+            if (view instanceof WebView) {
+                texts.add("web " + ((WebView) view).getUrl());
+            } else if (view instanceof TextView) {
                 TextView textView = (TextView) view;
                 String text = textView.getText().toString().trim();
                 if (text.isEmpty() && textView.getHint() != null) {
@@ -281,7 +298,8 @@ public class AppStart {
      * The views that are shown and on the screen, in drawing order.
      */
     private static List<View> visible(View view, List<View> views) {
-        if (view.isShown() && view.getGlobalVisibleRect(new Rect())) {
+        // Robolectric lays out no WebView: a shown one counts as on the screen.
+        if (view.isShown() && (view.getGlobalVisibleRect(new Rect()) || view instanceof WebView)) {
             views.add(view);
             if (view instanceof ViewGroup) {
                 for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
@@ -297,14 +315,8 @@ public class AppStart {
      * contains it.
      */
     private View find(String text) {
-        List<View> views = new ArrayList<>();
-        Dialog dialog = showingDialog();
-        if (dialog != null) {
-            visible(dialog.getWindow().getDecorView(), views);
-        }
-        visible(top().getWindow().getDecorView(), views);
         View contains = null;
-        for (View view : views) {
+        for (View view : onScreen()) {
             CharSequence shown = view instanceof TextView ? ((TextView) view).getText() : view.getContentDescription();
             if (shown != null && shown.toString().trim().equals(text)) {
                 return view;
@@ -314,6 +326,38 @@ public class AppStart {
             }
         }
         return contains;
+    }
+
+    /**
+     * The visible view whose id is R.id.NAME, in the dialog first; where it takes no clicks, the
+     * first clickable view inside it that is on the screen (a banner's current page).
+     */
+    private View findById(String name) {
+        Application app = RuntimeEnvironment.getApplication();
+        int id = app.getResources().getIdentifier(name, "id", app.getPackageName());
+        for (View view : onScreen()) {
+            if (id != 0 && view.getId() == id) {
+                for (View inside : visible(view, new ArrayList<View>())) {
+                    if (inside.isClickable()) {
+                        return inside;
+                    }
+                }
+                return view;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The views on the screen: the dialog's first, then the activity's.
+     */
+    private List<View> onScreen() {
+        List<View> views = new ArrayList<>();
+        Dialog dialog = showingDialog();
+        if (dialog != null) {
+            visible(dialog.getWindow().getDecorView(), views);
+        }
+        return visible(top().getWindow().getDecorView(), views);
     }
 
     private void type(String text) {

@@ -9,11 +9,10 @@ import android.widget.TextView;
 
 import com.eldara.zhenhuihua.AppTestBase;
 import com.eldara.zhenhuihua.R;
-import com.eldara.zhenhuihua.listener.LogOutEvent;
+import com.eldara.zhenhuihua.app.App;
 import com.eldara.zhenhuihua.utils.SpUtils;
 import com.google.gson.JsonObject;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -85,7 +84,7 @@ public class MainActivityTest extends AppTestBase {
     }
 
     @Test
-    public void loggedInTheTabsAreCreatedOnceThenShownAndALogOutReturnsHome() {
+    public void loggedInTheTabsAreCreatedOnceThenShownAndTheSettingsPagesSignOutReturnsHome() {
         SpUtils.putString("userPhone", "13800138000");
         MainActivity main = open();
         tap(main, R.id.rb_order);
@@ -94,8 +93,11 @@ public class MainActivityTest extends AppTestBase {
         assertEquals("HomeFragment- OrderFragment+ MineFragment- ", tabs(main));
         assertNull(nextStarted());
 
-        EventBus.getDefault().post(new LogOutEvent());
+        ContainerActivity settings = open(ContainerActivity.class, page(ContainerActivity.class, "SettingsFragment", "page_title", "安全设置"));
+        settings.findViewById(R.id.btn_logout).performClick();
         idle();
+        assertFalse(App.instance.isLogin());
+        assertTrue(settings.isFinishing());
         assertTrue(homeChecked(main));
         assertEquals("HomeFragment+ OrderFragment- MineFragment- ", tabs(main));
     }
