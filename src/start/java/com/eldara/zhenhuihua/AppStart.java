@@ -122,10 +122,13 @@ public class AppStart {
                     }
                     break;
                 case "swipe":
-                    for (View pager : visible(top().getWindow().getDecorView(), new ArrayList<View>())) {
-                        if (pager instanceof ViewPager && ((ViewPager) pager).getAdapter() != null
-                                && ((ViewPager) pager).getCurrentItem() + 1 < ((ViewPager) pager).getAdapter().getCount()) {
-                            ((ViewPager) pager).setCurrentItem(((ViewPager) pager).getCurrentItem() + 1, false);
+                    for (View shown : visible(top().getWindow().getDecorView(), new ArrayList<View>())) {
+                        if (shown instanceof ViewPager) {
+                            ViewPager pager = (ViewPager) shown;
+                            int next = pager.getCurrentItem() + 1;
+                            if (pager.getAdapter() != null && next < pager.getAdapter().getCount()) {
+                                pager.setCurrentItem(next, false);
+                            }
                         }
                     }
                     break;
@@ -335,8 +338,11 @@ public class AppStart {
     private View findById(String name) {
         Application app = RuntimeEnvironment.getApplication();
         int id = app.getResources().getIdentifier(name, "id", app.getPackageName());
+        if (id == 0) {
+            return null;
+        }
         for (View view : onScreen()) {
-            if (id != 0 && view.getId() == id) {
+            if (view.getId() == id) {
                 for (View inside : visible(view, new ArrayList<View>())) {
                     if (inside.isClickable()) {
                         return inside;
