@@ -55,10 +55,17 @@ public abstract class AppTestBase {
      * Opens the activity as the app would (created, started, resumed and shown).
      */
     protected <T extends Activity> T open(Class<T> cls, Intent intent) {
+        return start(cls, intent).get();
+    }
+
+    /**
+     * Opens the activity as open does, and hands back its controller, to recreate or destroy it.
+     */
+    protected <T extends Activity> ActivityController<T> start(Class<T> cls, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(cls, intent).setup();
         controllers.add(controller);
         idle();
-        return controller.get();
+        return controller;
     }
 
     /**

@@ -64,10 +64,10 @@ public class FragmentPackHomeBinding extends ViewDataBinding {
     this.llRoot = (LinearLayout) bindings[0];
     this.llRoot.setTag(null);
     this.tabLayout = (TabLayout) bindings[6];
-    this.tvToday = (TextView) bindings[4];
-    this.tvPhoneValue = (TextView) bindings[5];
-    this.tvPayKey = (TextView) bindings[3];
-    this.tvPayValue = (TextView) bindings[2];
+    this.tvToday = (TextView) bindings[2];
+    this.tvPhoneValue = (TextView) bindings[3];
+    this.tvPayKey = (TextView) bindings[4];
+    this.tvPayValue = (TextView) bindings[5];
     this.viewPager = (ViewPager) bindings[7];
     setRootTag(root);
     markAllDirty();

@@ -34,8 +34,8 @@ public class HttpManager {
 
     /**
      * Sends the request on an io thread and answers on the main thread with the answer's data; an
-     * error answer fails with its message. An answer that arrives after the page is destroyed is
-     * dropped.
+     * error answer fails with its message. An answer or a failure that arrives after the page is
+     * destroyed is dropped.
      */
     public static <T> ObservableTransformer<HttpResult<T>, T> handleObservable(final LifecycleOwner owner) {
         return new ObservableTransformer<HttpResult<T>, T>() {
@@ -56,6 +56,13 @@ public class HttpManager {
                             @Override
                             public boolean test(T data) {
                                 return owner.getLifecycle().getCurrentState() != Lifecycle.State.DESTROYED;
+                            }
+                        })
+                        .onErrorResumeNext(new Function<Throwable, ObservableSource<T>>() {
+                            @Override
+                            public ObservableSource<T> apply(Throwable e) {
+                                return owner.getLifecycle().getCurrentState() != Lifecycle.State.DESTROYED
+                                        ? Observable.<T>error(e) : Observable.<T>empty();
                             }
                         });
             }

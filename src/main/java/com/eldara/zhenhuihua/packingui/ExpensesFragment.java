@@ -38,7 +38,14 @@ public class ExpensesFragment extends BaseFragment<ExpensesBinding> implements V
             case R.id.btn_save_expenses:
                 // readAmounts sets all six fields whenever it returns true, so the sum below never
                 // mixes in values from an earlier save.
-                if (readAmounts()) {
+                boolean read;
+                try {
+                    read = readAmounts();
+                } catch (NumberFormatException e) {
+                    // Text that is no number, such as a lone ".", is refused like all-blank inputs.
+                    read = false;
+                }
+                if (read) {
                     //总共添加的支出金额
                     double amount = expenseAmount1 + expenseAmount2 + expenseAmount3 + expenseAmount4 + expenseAmount5 + expenseAmount6;
 
@@ -47,7 +54,8 @@ public class ExpensesFragment extends BaseFragment<ExpensesBinding> implements V
                     // with the rest blank gives "25.5" to store.
                     double expenseNow = Double.parseDouble(StringUtil.isEmpty(expenseNowStr) ? "0" : expenseNowStr);
                     double all_amount = expenseNow + amount;
-                    SpUtils.putString("EXPENSES_MONEY", String.valueOf(all_amount));
+                    // Kept to the cent, so 0.1 and 0.2 store "0.3" and not a binary fraction's digits.
+                    SpUtils.putString("EXPENSES_MONEY", String.valueOf(Math.round(all_amount * 100) / 100.0));
 
                     // The new total is already stored at this point, so onSaveMoneyEvent in
                     // PackHomeFragment re-reads the updated value.

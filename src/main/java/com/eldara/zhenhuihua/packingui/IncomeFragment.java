@@ -37,7 +37,14 @@ public class IncomeFragment extends BaseFragment<FragmentIncomeBinding> implemen
             case R.id.btn_save_income:
                 // readAmounts assigns all six fields whenever it returns true, so no amount from a
                 // previous save is summed again.
-                if (readAmounts()) {
+                boolean read;
+                try {
+                    read = readAmounts();
+                } catch (NumberFormatException e) {
+                    // Text that is no number, such as a lone ".", is refused like all-blank inputs.
+                    read = false;
+                }
+                if (read) {
                     //总共添加的收入金额
                     double amount = incomeAmount1 + incomeAmount2 + incomeAmount3 + incomeAmount4 + incomeAmount5 + incomeAmount6;
 
@@ -46,9 +53,10 @@ public class IncomeFragment extends BaseFragment<FragmentIncomeBinding> implemen
                     // 4.5 with the rest blank gives "125.0" to store.
                     double inComeNow = Double.parseDouble(StringUtil.isEmpty(inComeNowStr) ? "0" : inComeNowStr);
                     double value = inComeNow + amount;
-                    SpUtils.putString("INCOME_MONEY", String.valueOf(value));
+                    // Kept to the cent, so 0.1 and 0.2 store "0.3" and not a binary fraction's digits.
+                    SpUtils.putString("INCOME_MONEY", String.valueOf(Math.round(value * 100) / 100.0));
                     // The toast shows the amount added by this save, not the new total.
-                    ToastUtils.show("账本保存成功" + amount);
+                    ToastUtils.show("账本保存成功" + Math.round(amount * 100) / 100.0);
                     // The total is stored before this, so onSaveMoneyEvent in PackHomeFragment
                     // shows the updated income.
                     EventBus.getDefault().post(new SaveMoneyEvent());

@@ -35,6 +35,11 @@ public class PackingMainActivity extends BaseActivity<ActivityPackingMainBinding
     @Override
     protected void bindView() {
         fragmentManager = getSupportFragmentManager();
+        // After a recreation the manager already holds the earlier tabs: they are taken up again,
+        // not added a second time.
+        homeFragment = (BaseFragment) fragmentManager.findFragmentByTag("home");
+        typeFragment = (BaseFragment) fragmentManager.findFragmentByTag("type");
+        mineFragment = (BaseFragment) fragmentManager.findFragmentByTag("mine");
         binding.rgTabs.setOnCheckedChangeListener(this);
         // The listener is set first so this selection creates and adds the home fragment.
         check(R.id.rb_home);
@@ -98,7 +103,7 @@ public class PackingMainActivity extends BaseActivity<ActivityPackingMainBinding
             case R.id.rb_home:
                 if (homeFragment == null){
                     homeFragment = new PackMallHomeFragment();
-                    ft.add(R.id.container,homeFragment);
+                    ft.add(R.id.container,homeFragment,"home");
                 }else {
                     ft.show(homeFragment);
                 }
@@ -106,7 +111,7 @@ public class PackingMainActivity extends BaseActivity<ActivityPackingMainBinding
             case R.id.rb_type:
                 if (typeFragment == null){
                     typeFragment = new PackTypeFragment();
-                    ft.add(R.id.container,typeFragment);
+                    ft.add(R.id.container,typeFragment,"type");
                 }else {
                     ft.show(typeFragment);
                 }
@@ -114,7 +119,7 @@ public class PackingMainActivity extends BaseActivity<ActivityPackingMainBinding
             case R.id.rb_mine:
                 if (mineFragment == null){
                     mineFragment = new PackingMineFragment();
-                    ft.add(R.id.container,mineFragment);
+                    ft.add(R.id.container,mineFragment,"mine");
                 }else {
                     ft.show(mineFragment);
                 }

@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class LedgerToolsTest extends AppTestBase {
@@ -41,9 +42,10 @@ public class LedgerToolsTest extends AppTestBase {
     }
 
     private void assertHeader(String income, String expenses) {
-        assertEquals(expenses, ((TextView) ledger.findViewById(R.id.tv_phone_value)).getText().toString());
-        assertEquals("本月收入：" + income, ((TextView) ledger.findViewById(R.id.tv_pay_key)).getText().toString());
-        assertEquals("本月支出：" + expenses, ((TextView) ledger.findViewById(R.id.tv_pay_value)).getText().toString());
+        assertEquals(expenses, ((TextView) ledger.findViewById(R.id.tv_pay_key)).getText().toString());
+        assertEquals("本月收入：" + income, ((TextView) ledger.findViewById(R.id.tv_today)).getText().toString());
+        assertEquals("本月支出：" + expenses, ((TextView) ledger.findViewById(R.id.tv_phone_value)).getText().toString());
+        assertTrue(((TextView) ledger.findViewById(R.id.tv_pay_value)).getText().toString().endsWith("今日实际支出"));
     }
 
     @Test
@@ -65,13 +67,17 @@ public class LedgerToolsTest extends AppTestBase {
     }
 
     @Test
-    public void allBlankInputsAreRefused() {
+    public void allBlankOrUnreadableInputsAreRefused() {
         SpUtils.putString("INCOME_MONEY", "100.0");
         SpUtils.putString("EXPENSES_MONEY", "12.5");
         openLedger();
         save(R.id.btn_save_income);
         assertEquals("请输入收入金额", ShadowToast.getTextOfLatestToast());
         save(R.id.btn_save_expenses, " ");
+        assertEquals("请输入支出金额", ShadowToast.getTextOfLatestToast());
+        save(R.id.btn_save_income, "5", ".");
+        assertEquals("请输入收入金额", ShadowToast.getTextOfLatestToast());
+        save(R.id.btn_save_expenses, ".");
         assertEquals("请输入支出金额", ShadowToast.getTextOfLatestToast());
         assertEquals("100.0", SpUtils.getString("INCOME_MONEY"));
         assertEquals("12.5", SpUtils.getString("EXPENSES_MONEY"));

@@ -23,6 +23,7 @@ import com.eldara.zhenhuihua.vo.ArticleVo;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
@@ -112,6 +113,22 @@ public class ShopTest extends AppTestBase {
         assertFalse(activity.isFinishing());
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aRecreatedShopTakesUpItsTabsAgain() {
+        ActivityController<PackingMainActivity> shop = start(PackingMainActivity.class, null);
+        tabs(shop.get()).check(R.id.rb_type);
+        idle();
+        shop.recreate();
+        idle();
+        StringBuilder pages = new StringBuilder();
+        for (Fragment fragment : shop.get().getSupportFragmentManager().getFragments()) {
+            if (fragment.getId() == R.id.container) {
+                pages.append(fragment.getClass().getSimpleName()).append(fragment.isHidden() ? "- " : "+ ");
+            }
+        }
+        assertEquals("PackMallHomeFragment- PackTypeFragment+ ", pages.toString());
     }
 
     @Test

@@ -54,6 +54,11 @@ public class MainActivity extends BaseActivity<ActivityMainBinding>
         // Paired with the unregister call in onDestroy.
         EventBus.getDefault().register(this);
         fragmentManager = getSupportFragmentManager();
+        // After a recreation the manager already holds the earlier tabs: they are taken up again,
+        // not added a second time.
+        homeFragment = (BaseFragment) fragmentManager.findFragmentByTag("home");
+        orderFragment = (BaseFragment) fragmentManager.findFragmentByTag("order");
+        mineFragment = (BaseFragment) fragmentManager.findFragmentByTag("mine");
         // The listener is set before check(), so the first tab goes through onCheckedChanged like
         // later ones.
         binding.radioGroup.setOnCheckedChangeListener(this);
@@ -104,7 +109,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding>
             case R.id.rb_home:
                 if (homeFragment == null) {
                     homeFragment = new HomeFragment();
-                    transaction.add(R.id.container, homeFragment);
+                    transaction.add(R.id.container, homeFragment, "home");
                 } else {
                     transaction.show(homeFragment);
                 }
@@ -112,7 +117,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding>
             case R.id.rb_order:
                 if (orderFragment == null) {
                     orderFragment = new OrderFragment();
-                    transaction.add(R.id.container, orderFragment);
+                    transaction.add(R.id.container, orderFragment, "order");
                 } else {
                     transaction.show(orderFragment);
                 }
@@ -120,7 +125,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding>
             case R.id.rb_my:
                 if (mineFragment == null) {
                     mineFragment = new MineFragment();
-                    transaction.add(R.id.container, mineFragment);
+                    transaction.add(R.id.container, mineFragment, "mine");
                 } else {
                     transaction.show(mineFragment);
                 }

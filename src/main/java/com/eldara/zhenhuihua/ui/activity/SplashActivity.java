@@ -168,6 +168,8 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // A route still waiting out its second is dropped, so nothing opens after the user left.
+        mHandler.removeCallbacksAndMessages(null);
         // unregister runs only when isRegistered is true, since register is never reached when the
         // guide is skipped.
         if (EventBus.getDefault().isRegistered(this)) {

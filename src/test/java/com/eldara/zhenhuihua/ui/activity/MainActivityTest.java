@@ -16,6 +16,7 @@ import com.google.gson.JsonObject;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -100,6 +101,18 @@ public class MainActivityTest extends AppTestBase {
         assertTrue(settings.isFinishing());
         assertTrue(homeChecked(main));
         assertEquals("HomeFragment+ OrderFragment- MineFragment- ", tabs(main));
+    }
+
+    @Test
+    public void aRecreatedMainPageTakesUpItsTabsAgain() {
+        SpUtils.putString("userPhone", "13800138000");
+        ActivityController<MainActivity> main = start(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        tap(main.get(), R.id.rb_order);
+        main.recreate();
+        idle();
+        assertEquals("HomeFragment- OrderFragment+ ", tabs(main.get()));
+        tap(main.get(), R.id.rb_my);
+        assertEquals("HomeFragment- OrderFragment- MineFragment+ ", tabs(main.get()));
     }
 
     @Test

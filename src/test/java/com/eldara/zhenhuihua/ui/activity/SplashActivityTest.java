@@ -15,11 +15,16 @@ import com.eldara.zhenhuihua.R;
 import com.eldara.zhenhuihua.packingui.PackingMainActivity;
 import com.eldara.zhenhuihua.utils.SpUtils;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -31,11 +36,20 @@ public class SplashActivityTest extends AppTestBase {
     private static final String[] PERMISSIONS = {Manifest.permission.WRITE_EXTERNAL_STORAGE,
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE};
 
+    @After
+    public void resetSchedulers() {
+        RxJavaPlugins.reset();
+    }
+
     private SplashActivity launch(boolean granted) {
+        return start(granted).get();
+    }
+
+    private ActivityController<SplashActivity> start(boolean granted) {
         if (granted) {
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PERMISSIONS);
         }
-        return open(SplashActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        return start(SplashActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClass(RuntimeEnvironment.getApplication(), SplashActivity.class));
     }
 
@@ -91,6 +105,29 @@ public class SplashActivityTest extends AppTestBase {
         server.stop();
         launch(true);
         assertEquals(PackingMainActivity.class.getName(), route());
+    }
+
+    @Test
+    public void leavingBeforeTheRouteIsTakenOpensNothingLater() {
+        TestScheduler io = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> io);
+        // Back during the second that follows the version answer.
+        ActivityController<SplashActivity> splash = start(true);
+        io.triggerActions();
+        idle();
+        splash.get().onBackPressed();
+        splash.pause().stop().destroy();
+        advance(Duration.ofSeconds(2));
+        assertNull(nextStarted());
+
+        // Back while the version check is still on its way, and then it fails.
+        splash = start(true);
+        splash.get().onBackPressed();
+        splash.pause().stop().destroy();
+        server.stop();
+        io.triggerActions();
+        advance(Duration.ofSeconds(2));
+        assertNull(nextStarted());
     }
 
     @Test

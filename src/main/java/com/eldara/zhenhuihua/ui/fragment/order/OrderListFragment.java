@@ -33,7 +33,7 @@ public class OrderListFragment extends BaseFragment<LayoutRefreshListBinding> im
     private int type;
     private int pageNum = 1;
     /**
-     * Tells handleResult whether the response replaces the list (refresh) or is appended (load
+     * Tells loadOrders whether its response replaces the list (refresh) or is appended (load
      * more).
      */
     private boolean refreshing;
@@ -111,8 +111,7 @@ public class OrderListFragment extends BaseFragment<LayoutRefreshListBinding> im
 
     @Override
     public void onRefresh() {
-        // The flag and the page number must be set before loadOrders, because the response handler
-        // reads refreshing.
+        // The flag and the page number must be set before loadOrders, which reads both.
         refreshing = true;
         pageNum = 1;
         loadOrders();
@@ -127,6 +126,8 @@ public class OrderListFragment extends BaseFragment<LayoutRefreshListBinding> im
     }
 
     private void loadOrders() {
+        // Taken now, so a load-more or refresh started before the answer cannot change what it does.
+        final boolean refresh = refreshing;
         HttpManager.getApi()
                 .orderList(type, pageNum, adapter.getPageSize())
                 .compose(HttpManager.handleObservable(this))
@@ -140,7 +141,7 @@ public class OrderListFragment extends BaseFragment<LayoutRefreshListBinding> im
 
                     protected void handleResult(ResultList<OrderVo> vo) {
                         binding.refreshLayout.setRefreshing(false);
-                        if (refreshing) {
+                        if (refresh) {
                             // On refresh, load-more state is reset and old rows are dropped first,
                             // so page 1 replaces the list instead of being appended to it.
                             adapter.resetLoadMore();
@@ -151,7 +152,7 @@ public class OrderListFragment extends BaseFragment<LayoutRefreshListBinding> im
                         adapter.addData(vo.getList());
                         // Passes how many items this page returned, along with whether it was a
                         // refresh.
-                        adapter.loadComplete(refreshing, vo.getList().size());
+                        adapter.loadComplete(refresh, vo.getList().size());
                     }
 
                     @Override

@@ -151,6 +151,17 @@ public class OrdersTest extends AppTestBase {
     }
 
     @Test
+    public void aPageAskedForWhileARefreshIsPendingFollowsTheRefreshedPage() {
+        RecyclerView open = list(0);
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        ((SwipeRefreshLayout.OnRefreshListener) tab(0)).onRefresh();
+        // Reaches the end before the refresh's answer is handled.
+        open.scrollBy(0, 100000);
+        idle();
+        assertEquals(OPEN, ids(open));
+    }
+
+    @Test
     public void aRowOpensItsDetailWhoseButtonsOpenTheOrdersPagesAndThePayPageShowsItsPayInfo() throws Exception {
         row(list(0), 1).performClick();
         Intent intent = started(ContainerActivity.class, "OrderDetailFragment");
