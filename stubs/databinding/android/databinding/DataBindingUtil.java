@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 public class DataBindingUtil {
 
-    private static final DataBinderMapper MAPPER = new e();
+    private static final DataBinderMapper MAPPER = new DataBinderMapperImpl();
 
     /**
      * Inflates the layout without attaching it to the parent and returns its binding.

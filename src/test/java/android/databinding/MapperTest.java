@@ -21,7 +21,7 @@ import static org.junit.Assert.fail;
 @RunWith(RobolectricTestRunner.class)
 public class MapperTest {
 
-    private final e mapper = new e();
+    private final DataBinderMapperImpl mapper = new DataBinderMapperImpl();
 
     private View inflate(int layoutId) {
         return LayoutInflater.from(RuntimeEnvironment.getApplication()).inflate(layoutId, null);

@@ -11,12 +11,12 @@ import com.eldara.zhenhuihua.R;
  * layout's case in getDataBinder accepts, or a view found through one lookup is rejected by the
  * other.
  */
-class e extends DataBinderMapper {
+class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * No setup is needed; the mapper keeps no state between calls.
    */
-  public e() {
+  public DataBinderMapperImpl() {
   }
 
   /**
