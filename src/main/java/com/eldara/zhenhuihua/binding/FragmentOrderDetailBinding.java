@@ -167,12 +167,12 @@ public class FragmentOrderDetailBinding extends ViewDataBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    java.lang.String viewOnPeriodGetPenaltyAmountPenaltyMoneyJavaLangStringPenaltyAmount = null;
+    java.lang.String penaltyMoneyText = null;
     java.lang.String orderVoPerPayMoney = null;
     OrderDetailClickListener fragmentOnClickAndroidViewViewOnClickListener = null;
-    java.lang.String viewOnPeriodGetStatusStrStatusStrJavaLangStringStatusStr = null;
-    java.lang.String viewOnPeriodGetLendAmountLendMoneyJavaLangStringLendAmount = null;
-    java.lang.String viewOnPeriodGetDateTimeApplyTimeJavaLangStringDateTime = null;
+    java.lang.String orderVoStatusStr = null;
+    java.lang.String orderVoLendAmount = null;
+    java.lang.String applyTimeText = null;
     com.eldara.zhenhuihua.ui.fragment.order.OrderDetailFragment fragment = this.fragment;
     com.eldara.zhenhuihua.vo.OrderVo orderVo = this.orderVo;
 
@@ -194,20 +194,20 @@ public class FragmentOrderDetailBinding extends ViewDataBinding {
         // with a null argument.
         if (orderVo != null) {
           // read orderVo.penaltyAmount
-          viewOnPeriodGetPenaltyAmountPenaltyMoneyJavaLangStringPenaltyAmount = orderVo.getPenaltyAmount();
+          penaltyMoneyText = orderVo.getPenaltyAmount();
           // read orderVo.statusStr
-          viewOnPeriodGetStatusStrStatusStrJavaLangStringStatusStr = orderVo.getStatusStr();
+          orderVoStatusStr = orderVo.getStatusStr();
           // read orderVo.lendAmount
-          viewOnPeriodGetLendAmountLendMoneyJavaLangStringLendAmount = orderVo.getLendAmount();
+          orderVoLendAmount = orderVo.getLendAmount();
           // read orderVo.dateTime
-          viewOnPeriodGetDateTimeApplyTimeJavaLangStringDateTime = orderVo.getDateTime();
+          applyTimeText = orderVo.getDateTime();
           // read orderVo.perPayMoney
           orderVoPerPayMoney = orderVo.getPerPayMoney();
         }
       // read @string/sf_penalty_money
-      viewOnPeriodGetPenaltyAmountPenaltyMoneyJavaLangStringPenaltyAmount = String.format(tvPenaltyMoney.getResources().getString(R.string.sf_penalty_money), viewOnPeriodGetPenaltyAmountPenaltyMoneyJavaLangStringPenaltyAmount);
+      penaltyMoneyText = String.format(tvPenaltyMoney.getResources().getString(R.string.sf_penalty_money), penaltyMoneyText);
       // read @string/sf_apply_time
-      viewOnPeriodGetDateTimeApplyTimeJavaLangStringDateTime = String.format(tvApplyTime.getResources().getString(R.string.sf_apply_time), viewOnPeriodGetDateTimeApplyTimeJavaLangStringDateTime);
+      applyTimeText = String.format(tvApplyTime.getResources().getString(R.string.sf_apply_time), applyTimeText);
     }
     // batch finished
     if ((dirtyFlags & 0x5L) != 0) {
@@ -219,11 +219,11 @@ public class FragmentOrderDetailBinding extends ViewDataBinding {
     // batch finished
     if ((dirtyFlags & 0x6L) != 0) {
 
-      android.databinding.adapters.TextViewBindingAdapter.setText(this.tvApplyTime, viewOnPeriodGetDateTimeApplyTimeJavaLangStringDateTime);
-      android.databinding.adapters.TextViewBindingAdapter.setText(this.tvPenaltyMoney, viewOnPeriodGetPenaltyAmountPenaltyMoneyJavaLangStringPenaltyAmount);
+      android.databinding.adapters.TextViewBindingAdapter.setText(this.tvApplyTime, applyTimeText);
+      android.databinding.adapters.TextViewBindingAdapter.setText(this.tvPenaltyMoney, penaltyMoneyText);
       android.databinding.adapters.TextViewBindingAdapter.setText(this.tvStatus, orderVoPerPayMoney);
-      android.databinding.adapters.TextViewBindingAdapter.setText(this.tvLendAmount, viewOnPeriodGetLendAmountLendMoneyJavaLangStringLendAmount);
-      android.databinding.adapters.TextViewBindingAdapter.setText(this.tvStatusStr, viewOnPeriodGetStatusStrStatusStrJavaLangStringStatusStr);
+      android.databinding.adapters.TextViewBindingAdapter.setText(this.tvLendAmount, orderVoLendAmount);
+      android.databinding.adapters.TextViewBindingAdapter.setText(this.tvStatusStr, orderVoStatusStr);
     }
   }
   // Listener Stub Implementations

@@ -73,11 +73,11 @@ public class FragmentPackTypeBinding extends ViewDataBinding {
     this.llRoot.setTag(null);
     this.rvTypes = (RecyclerView) bindings[9];
     this.rbFirst = (RadioButton) bindings[2];
-    this.rbSecond = (RadioButton) bindings[6];
-    this.rbThird = (RadioButton) bindings[5];
-    this.rbFourth = (RadioButton) bindings[7];
-    this.rbFifth = (RadioButton) bindings[4];
-    this.rbSixth = (RadioButton) bindings[3];
+    this.rbSecond = (RadioButton) bindings[3];
+    this.rbThird = (RadioButton) bindings[4];
+    this.rbFourth = (RadioButton) bindings[5];
+    this.rbFifth = (RadioButton) bindings[6];
+    this.rbSixth = (RadioButton) bindings[7];
     setRootTag(root);
     markAllDirty();
   }

@@ -141,8 +141,8 @@ public class FragmentPayBinding extends ViewDataBinding {
     }
     com.eldara.zhenhuihua.vo.PayindexVo.MapBean payInfo = this.payInfo;
 
-    java.lang.String payInfoGetAmtPayInfoGetBankcodeLast4JavaLangStringPayInfoGetUserCardName = null;
-    java.lang.String payInfoGetAmtSPerPayMoney = null;
+    java.lang.String bankCardText = null;
+    java.lang.String perPayMoneyText = null;
     java.lang.String payInfoPhoneSensitive = null;
     java.lang.String payInfoUserCardName = null;
     java.lang.String payInfoAmt = null;
@@ -165,17 +165,17 @@ public class FragmentPayBinding extends ViewDataBinding {
           payInfoBankcodeLast4 = payInfo.getBankcodeLast4();
         }
       // read @string/per_pay_money
-      payInfoGetAmtSPerPayMoney = String.format(tvPerPayMoney.getResources().getString(R.string.per_pay_money), payInfoAmt);
+      perPayMoneyText = String.format(tvPerPayMoney.getResources().getString(R.string.per_pay_money), payInfoAmt);
       // read @string/bank_string
-      payInfoGetAmtPayInfoGetBankcodeLast4JavaLangStringPayInfoGetUserCardName = String.format(tvBankCard.getResources().getString(R.string.bank_string), payInfoUserCardName, payInfoBankcodeLast4);
+      bankCardText = String.format(tvBankCard.getResources().getString(R.string.bank_string), payInfoUserCardName, payInfoBankcodeLast4);
     }
     // batch finished
     if ((dirtyFlags & 0x5L) != 0) {
 
       // Writes all three texts on every pass that matches the mask, including when they are null.
-      android.databinding.adapters.TextViewBindingAdapter.setText(this.tvBankCard, payInfoGetAmtPayInfoGetBankcodeLast4JavaLangStringPayInfoGetUserCardName);
+      android.databinding.adapters.TextViewBindingAdapter.setText(this.tvBankCard, bankCardText);
       android.databinding.adapters.TextViewBindingAdapter.setText(this.tvPhoneMasked, payInfoPhoneSensitive);
-      android.databinding.adapters.TextViewBindingAdapter.setText(this.tvPerPayMoney, payInfoGetAmtSPerPayMoney);
+      android.databinding.adapters.TextViewBindingAdapter.setText(this.tvPerPayMoney, perPayMoneyText);
     }
   }
 }
