@@ -18,9 +18,9 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment {
 
     protected T binding;
     /**
-     * The host activity, under both of the names the pages use.
+     * The host activity.
      */
-    protected BaseActivity activity, mActivity;
+    protected BaseActivity activity;
     /**
      * The title bar of the layout that getToolbarBinding returns, or null.
      */
@@ -29,7 +29,7 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, getLayoutId(), container);
-        activity = mActivity = (BaseActivity) getActivity();
+        activity = (BaseActivity) getActivity();
         if (getToolbarBinding() != null) {
             titleBar = new TitleBar(getToolbarBinding(), activity);
         }
@@ -51,17 +51,9 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment {
     }
 
     /**
-     * Opens the activity with the bundle as its extras; startPage and startActivity do the same.
+     * Opens the activity with the bundle as its extras.
      */
     public void openActivity(Class<?> cls, Bundle bundle) {
         activity.openActivityWithBundle(cls, bundle);
-    }
-
-    public void startPage(Class<?> cls, Bundle bundle) {
-        openActivity(cls, bundle);
-    }
-
-    public void startActivity(Class<?> cls, Bundle bundle) {
-        openActivity(cls, bundle);
     }
 }

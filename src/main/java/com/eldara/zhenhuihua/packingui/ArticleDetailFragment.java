@@ -73,7 +73,7 @@ public class ArticleDetailFragment extends BaseFragment<ArticleDetailBinding> {
                 // The url is read from article at click time, not when the listener is set.
                 bundle.putString("url", article.getUrl());
                 bundle.putString("page_title", "物品来源");
-                startPage(ContainerFullActivity.class, bundle);
+                openActivity(ContainerFullActivity.class, bundle);
             }
         });
 

@@ -68,7 +68,7 @@ public class ArticleListFragment extends BaseFragment<ArticleListBinding> {
                 bundle.putString("page_name", "ArticleDetailFragment");
                 // The detail page reads this back with getParcelable("item").
                 bundle.putParcelable("item", mList.get(item));
-                startPage(ContainerFullActivity.class, bundle);
+                openActivity(ContainerFullActivity.class, bundle);
             }
         }).setOnBindListener(new CommonAdapter.OnBindListener() {
             @Override

@@ -61,7 +61,7 @@ public class PackMallHomeFragment extends BaseFragment<FragmentPackMallHomeBindi
         bundle.putString("page_name", "ArticleListFragment");
         bundle.putInt("tag", tag);
         bundle.putString("type", title);
-        startPage(ContainerActivity.class, bundle);
+        openActivity(ContainerActivity.class, bundle);
     }
 
     private void setupBannerAndList() {
@@ -104,7 +104,7 @@ public class PackMallHomeFragment extends BaseFragment<FragmentPackMallHomeBindi
                 Bundle bundle = new Bundle();
                 bundle.putString("page_name", "ArticleDetailFragment");
                 bundle.putParcelable("item", mList.get(item));
-                startPage(ContainerFullActivity.class, bundle);
+                openActivity(ContainerFullActivity.class, bundle);
             }
         }).attachTo(binding.rvLike);
     }

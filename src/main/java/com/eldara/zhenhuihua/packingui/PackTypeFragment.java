@@ -44,7 +44,7 @@ public class PackTypeFragment extends BaseFragment<FragmentPackTypeBinding> impl
     }
 
     private void setupTypes() {
-        binding.rvTypes.setLayoutManager(new GridLayoutManager(mActivity,3));
+        binding.rvTypes.setLayoutManager(new GridLayoutManager(activity,3));
         // The adapter is given mList itself, and onBind and click read it by position, so mList is
         // refilled in place rather than replaced.
         adapter = new CommonAdapter<ArticleTypeVo>(R.layout.item_pack_type).setData(mList).setOnBindListener(new CommonAdapter.OnBindListener() {
@@ -52,7 +52,7 @@ public class PackTypeFragment extends BaseFragment<FragmentPackTypeBinding> impl
             public void onBind(ViewHolder holder, Integer pos) {
                 ItemPackTypeBinding itemBinding = (ItemPackTypeBinding) holder.getBinding();
                 ArticleTypeVo vo = mList.get(pos);
-                ImageLoadUtil.loadImage(mActivity,itemBinding.ivIcon,vo.getId());
+                ImageLoadUtil.load(activity,itemBinding.ivIcon,vo.getId());
                 itemBinding.tvName.setText(vo.getName());
             }
         }).setOnItemClickListener(new CommonAdapter.OnItemClickListener() {
@@ -95,7 +95,7 @@ public class PackTypeFragment extends BaseFragment<FragmentPackTypeBinding> impl
         binding.rgTypes.check(checkedId);
         mList.clear();
         mList.addAll(mMap.get("数码"));
-        ImageLoadUtil.loadImage(mActivity,binding.ivTypeTitle,R.mipmap.ic_pack_banner1);
+        ImageLoadUtil.load(activity,binding.ivTypeTitle,R.mipmap.ic_pack_banner1);
     }
 
     @Override
@@ -103,27 +103,27 @@ public class PackTypeFragment extends BaseFragment<FragmentPackTypeBinding> impl
         // An id not listed here leaves the banner, mType and the grid unchanged.
         switch (i){
             case R.id.tb_first:
-                ImageLoadUtil.loadImage(mActivity,binding.ivTypeTitle,R.mipmap.ic_pack_banner1);
+                ImageLoadUtil.load(activity,binding.ivTypeTitle,R.mipmap.ic_pack_banner1);
                 switchType("数码");
                 break;
             case R.id.tb_two:
-                ImageLoadUtil.loadImage(mActivity,binding.ivTypeTitle,R.mipmap.ic_pack_banner2);
+                ImageLoadUtil.load(activity,binding.ivTypeTitle,R.mipmap.ic_pack_banner2);
                 switchType("手机");
                 break;
             case R.id.tb_three:
-                ImageLoadUtil.loadImage(mActivity,binding.ivTypeTitle,R.mipmap.ic_pack_banner3);
+                ImageLoadUtil.load(activity,binding.ivTypeTitle,R.mipmap.ic_pack_banner3);
                 switchType("美妆");
                 break;
             case R.id.tb_four:
-                ImageLoadUtil.loadImage(mActivity,binding.ivTypeTitle,R.mipmap.ic_pack_banner4);
+                ImageLoadUtil.load(activity,binding.ivTypeTitle,R.mipmap.ic_pack_banner4);
                 switchType("服装");
                 break;
             case R.id.tb_fives:
-                ImageLoadUtil.loadImage(mActivity,binding.ivTypeTitle,R.mipmap.ic_pack_banner5);
+                ImageLoadUtil.load(activity,binding.ivTypeTitle,R.mipmap.ic_pack_banner5);
                 switchType("居家");
                 break;
             case R.id.tb_six:
-                ImageLoadUtil.loadImage(mActivity,binding.ivTypeTitle,R.mipmap.ic_pack_banner6);
+                ImageLoadUtil.load(activity,binding.ivTypeTitle,R.mipmap.ic_pack_banner6);
                 switchType("电器");
                 break;
         }

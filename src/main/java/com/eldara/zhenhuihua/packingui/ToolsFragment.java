@@ -20,7 +20,7 @@ public class ToolsFragment extends BaseFragment<FragmentToolsBinding> implements
 
     @Override
     protected void bindView() {
-        mActivity.asyncLoadStatusBar(binding.viewStatusBar);
+        activity.asyncLoadStatusBar(binding.viewStatusBar);
         binding.setFragment(this);
     }
 

@@ -13,8 +13,4 @@ public class ImageLoadUtil {
     public static void load(Context context, ImageView view, int resId) {
         Glide.with(context).load(resId).into(view);
     }
-
-    public static void loadImage(Context context, ImageView view, int resId) {
-        load(context, view, resId);
-    }
 }

@@ -48,15 +48,15 @@ public class OrderDetailFragment extends BaseFragment<FragmentOrderDetailBinding
             case R.id.btn_primary:
                 bundle.putString("page_title", "还款");
                 bundle.putString("page_name", "PayFragment");
-                startActivity(ContainerActivity.class, bundle);
+                openActivity(ContainerActivity.class, bundle);
                 break;
             case R.id.btn_secondary:
                 bundle.putString("page_name", "DelayContractFragment");
-                startActivity(ContainerFullActivity.class, bundle);
+                openActivity(ContainerFullActivity.class, bundle);
                 break;
             case R.id.btn_tertiary:
                 bundle.putString("page_name", "OrderCancelFragment");
-                startActivity(ContainerFullActivity.class, bundle);
+                openActivity(ContainerFullActivity.class, bundle);
                 break;
         }
     }

@@ -90,7 +90,7 @@ public class OrderListFragment extends BaseFragment<LayoutRefreshListBinding> im
                         OrderVo vo = adapter.getData().get(position);
                         bundle.putString("orderId", vo.getId());
                         bundle.putString("page_name", "OrderDetailFragment");
-                        startActivity(ContainerActivity.class, bundle);
+                        openActivity(ContainerActivity.class, bundle);
                     }
                 }).setOnLoadMoreListener(binding.recyclerView, this)
                 .attachTo(binding.recyclerView);

@@ -117,21 +117,21 @@ public class SubmitOrderFragment extends BaseFragment<FragmentSubmitOrderBinding
                 bundle2.putString("page_title", "平台服务协议");
                 bundle2.putString("page_name", "WebPageFragment");
                 bundle2.putString("url", Constants.SERVICE_PROTOCOL_URL);
-                startActivity(ContainerFullActivity.class, bundle2);
+                openActivity(ContainerFullActivity.class, bundle2);
                 break;
             case R.id.tv_loan_protocol:
                 Bundle bundle = new Bundle();
                 bundle.putString("page_title", "借款协议");
                 bundle.putString("page_name", "WebPageFragment");
                 bundle.putString("url", Constants.LOAN_PROTOCOL_URL);
-                startActivity(ContainerFullActivity.class, bundle);
+                openActivity(ContainerFullActivity.class, bundle);
                 break;
             case R.id.tv_pay_protocol:
                 Bundle bundle1 = new Bundle();
                 bundle1.putString("page_title", "授权扣款协议");
                 bundle1.putString("page_name", "WebPageFragment");
                 bundle1.putString("url", Constants.PAY_PROTOCOL_URL);
-                startActivity(ContainerFullActivity.class, bundle1);
+                openActivity(ContainerFullActivity.class, bundle1);
                 break;
         }
     }
@@ -162,7 +162,7 @@ public class SubmitOrderFragment extends BaseFragment<FragmentSubmitOrderBinding
                             // On this branch status is "0", so type is always 0 here.
                             bundle.putInt("type", Integer.parseInt(status));
                             bundle.putString("page_name", "SetPayPwdFragment");
-                            startActivity(ContainerActivity.class, bundle);
+                            openActivity(ContainerActivity.class, bundle);
                             return;
                         }
                         //弹出密码框
@@ -179,7 +179,7 @@ public class SubmitOrderFragment extends BaseFragment<FragmentSubmitOrderBinding
                         Bundle bundle = new Bundle();
                         bundle.putString("page_title", "找回交易密码");
                         bundle.putString("page_name", "PayPwdSmsFragment");
-                        startActivity(ContainerActivity.class, bundle);
+                        openActivity(ContainerActivity.class, bundle);
                     }
 
                     @Override
@@ -221,7 +221,7 @@ public class SubmitOrderFragment extends BaseFragment<FragmentSubmitOrderBinding
                         bundle.putString("page_title", "提交订单成功");
                         bundle.putString("orderId", orderId);
                         bundle.putString("page_name", "SubmitOrderSuccessFragment");
-                        startActivity(ContainerFullActivity.class, bundle);
+                        openActivity(ContainerFullActivity.class, bundle);
                         // The host activity is finished after the success page opens, so Back does
                         // not return to the submitted form.
                         activity.finish();
