@@ -48,7 +48,7 @@ public class PackHomeFragment extends BaseFragment<FragmentPackHomeBinding> {
 
     private void init() {
         // formatDate uses the pattern "yyyy.MM.dd" in the device's default time zone.
-        binding.tvPayValue.setText(String.valueOf(formatDate(System.currentTimeMillis())).concat("今日实际支出"));
+        binding.tvPayValue.setText(formatDate(System.currentTimeMillis()).concat("今日实际支出"));
         // Stored totals are shown exactly as saved. "0.0" is shown when nothing has been saved
         // under that key yet.
         binding.tvPayKey.setText(StringUtil.isEmpty(SpUtils.getString("EXPENSES_MONEY")) ? "0.0" : SpUtils.getString("EXPENSES_MONEY"));

@@ -26,7 +26,6 @@ public class PackingMainActivity extends BaseActivity<ActivityPackingMainBinding
     private BaseFragment typeFragment;
     private BaseFragment mineFragment;
     private long lastBackPressTime = 0;
-    private boolean homeHidden;
     /**
      * 0 means no tab has been shown yet, so hideCurrentFragment has nothing to hide.
      */
@@ -135,10 +134,8 @@ public class PackingMainActivity extends BaseActivity<ActivityPackingMainBinding
             return;
         }
         FragmentTransaction ft = fragmentManager.beginTransaction();
-        homeHidden = false;
         switch (currentTabId){
             case R.id.rb_home:
-                homeHidden = true;
                 if (homeFragment != null){
                     ft.hide(homeFragment);
                 }

@@ -45,7 +45,7 @@ public class PackingMineFragment extends BaseFragment<FragmentPackingMineBinding
         // e.g. 13812345678 becomes 138****5678. A non-empty value shorter than 7 characters throws
         // StringIndexOutOfBoundsException.
         if (!TextUtils.isEmpty(phone))
-        binding.tvPhone.setText(phone.substring(0,3)+"****"+phone.substring(7)+"");
+        binding.tvPhone.setText(phone.substring(0,3)+"****"+phone.substring(7));
     }
 
     private void setupToolbar(){

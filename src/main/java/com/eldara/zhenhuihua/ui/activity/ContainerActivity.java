@@ -82,11 +82,10 @@ public class ContainerActivity extends BaseActivity<ActivityContainerBinding> {
     }
 
     /**
-     * The argument is the page_name value, not the title. Keys must match exactly. An unknown key
-     * returns null, and loadFragment then adds nothing.
+     * Keys must match exactly. An unknown key returns null, and loadFragment then adds nothing.
      */
-    private BaseFragment createFragment(String title) {
-        switch (title) {
+    private BaseFragment createFragment(String pageName) {
+        switch (pageName) {
             case "CheckPhoneFragment":
                 return new CheckPhoneFragment();
             case "LoginFragment":

@@ -42,8 +42,8 @@ public class ContainerFullActivity extends BaseActivity<ActivityContainerFullBin
         }
     }
 
-    private BaseFragment createFragment(String title) {
-        switch (title) {
+    private BaseFragment createFragment(String pageName) {
+        switch (pageName) {
             case "WebPageFragment":
                 return new WebPageFragment();
             case "RealNameFragment":

@@ -61,23 +61,23 @@ public class OrderListFragment extends BaseFragment<LayoutRefreshListBinding> im
                 .setOnBindListener(new CommonAdapter.OnBindListener() {
                     @Override
                     public void onBind(ViewHolder holder, Integer position) {
-                        ItemOrderListBinding binding = (ItemOrderListBinding) holder.getBinding();
+                        ItemOrderListBinding itemBinding = (ItemOrderListBinding) holder.getBinding();
                         OrderVo vo = adapter.getData().get(position);
                         // Rows are recycled, so both branches must set the same four properties.
                         // Otherwise a gray row's colors would carry over to a highlighted row, or
                         // the reverse.
                         if (type == 0) {
-                            binding.tvStatus.setTextColor(ContextCompat.getColor(activity, R.color.theme_color));
-                            binding.tvMoney.setTextColor(ContextCompat.getColor(activity, R.color.black_text));
-                            binding.tvTime.setTextColor(ContextCompat.getColor(activity, R.color.black_text));
-                            binding.layoutItem.setBackgroundResource(R.color.white);
+                            itemBinding.tvStatus.setTextColor(ContextCompat.getColor(activity, R.color.theme_color));
+                            itemBinding.tvMoney.setTextColor(ContextCompat.getColor(activity, R.color.black_text));
+                            itemBinding.tvTime.setTextColor(ContextCompat.getColor(activity, R.color.black_text));
+                            itemBinding.layoutItem.setBackgroundResource(R.color.white);
                         } else {
                             // A fixed ARGB color literal is used here rather than a color
                             // resource.
-                            binding.layoutItem.setBackgroundColor(0xFFF9F9F9);
-                            binding.tvMoney.setTextColor(ContextCompat.getColor(activity, R.color.gray));
-                            binding.tvTime.setTextColor(ContextCompat.getColor(activity, R.color.gray));
-                            binding.tvStatus.setTextColor(ContextCompat.getColor(activity, R.color.gray));
+                            itemBinding.layoutItem.setBackgroundColor(0xFFF9F9F9);
+                            itemBinding.tvMoney.setTextColor(ContextCompat.getColor(activity, R.color.gray));
+                            itemBinding.tvTime.setTextColor(ContextCompat.getColor(activity, R.color.gray));
+                            itemBinding.tvStatus.setTextColor(ContextCompat.getColor(activity, R.color.gray));
                         }
 
                     }

@@ -73,7 +73,7 @@ public class SubmitOrderFragment extends BaseFragment<FragmentSubmitOrderBinding
     }
 
     private void loadSubmitInfo() {
-        // Without a device id no request is made, and submitVo stays null. applyLoan2 then refuses
+        // Without a device id no request is made, and submitVo stays null. applyLoan then refuses
         // to submit.
         if (TextUtils.isEmpty(deviceId)) {
             ToastUtils.show("设备信息有误");
@@ -89,7 +89,7 @@ public class SubmitOrderFragment extends BaseFragment<FragmentSubmitOrderBinding
                     }
 
                     protected void handleSubmitInfo(SubmitVo vo) {
-                        // Kept for applyLoan2, which builds the application from these amounts.
+                        // Kept for applyLoan, which builds the application from these amounts.
                         submitVo = vo;
                         binding.setVo(vo);
                         String userCardCode = vo.getUserCardCode();
@@ -97,7 +97,7 @@ public class SubmitOrderFragment extends BaseFragment<FragmentSubmitOrderBinding
                         // "6222001234" gives "name（1234）". Codes shorter than 4 are skipped so
                         // substring cannot throw.
                         if (!TextUtils.isEmpty(userCardCode) && userCardCode.length() >= 4) {
-                            binding.tvBankCard.setText(String.valueOf(vo.getUserCardName() + "（" + userCardCode.substring(userCardCode.length() - 4) + "）"));
+                            binding.tvBankCard.setText(vo.getUserCardName() + "（" + userCardCode.substring(userCardCode.length() - 4) + "）");
                         }
                     }
 
@@ -185,13 +185,13 @@ public class SubmitOrderFragment extends BaseFragment<FragmentSubmitOrderBinding
                     @Override
                     public void onPasswordInput(String pwd) {
                         //申请下单
-                        applyLoan2(pwd);
+                        applyLoan(pwd);
                     }
                 })
                 .show(this);
     }
 
-    private void applyLoan2(String pwd) {
+    private void applyLoan(String pwd) {
         // Guards against submitting before loadSubmitInfo has succeeded.
         if (submitVo == null) {
             ToastUtils.show("订单信息异常");
