@@ -105,8 +105,8 @@ public final class PackCatalog {
         Map<String, Map<String, List<ArticleVo>>> catalog = getCatalog();
         for (Map.Entry<String, Map<String, List<ArticleVo>>> entry : catalog.entrySet()) {
             Map<String, List<ArticleVo>> groups = entry.getValue();
-            for (Map.Entry<String, List<ArticleVo>> iterator : groups.entrySet()) {
-                List<ArticleVo> articles = iterator.getValue();
+            for (Map.Entry<String, List<ArticleVo>> group : groups.entrySet()) {
+                List<ArticleVo> articles = group.getValue();
                 for (ArticleVo articleVo : articles) {
                     // Image resource ids act as the lookup key. If two articles shared an id, the
                     // HashMap iteration order would decide which group is returned.
@@ -114,7 +114,7 @@ public final class PackCatalog {
                         // This copies the matched group's full list, including the matching
                         // article, into a fresh list. Only the first match counts, because the
                         // method returns right away.
-                        result.addAll(iterator.getValue());
+                        result.addAll(group.getValue());
                         return result;
                     }
                 }
@@ -133,8 +133,8 @@ public final class PackCatalog {
         Map<String, Map<String, List<ArticleVo>>> catalog = getCatalog();
         for (Map.Entry<String, Map<String, List<ArticleVo>>> entry : catalog.entrySet()) {
             Map<String, List<ArticleVo>> groups = entry.getValue();
-            for (Map.Entry<String, List<ArticleVo>> iterator : groups.entrySet()) {
-                result.addAll(iterator.getValue());
+            for (Map.Entry<String, List<ArticleVo>> group : groups.entrySet()) {
+                result.addAll(group.getValue());
             }
         }
         return result;
@@ -164,11 +164,11 @@ public final class PackCatalog {
         List<ArticleVo> result = new ArrayList<>();
         for (Map.Entry<String, Map<String, List<ArticleVo>>> entry : catalog.entrySet()) {
             Map<String, List<ArticleVo>> groups = entry.getValue();
-            for (Map.Entry<String, List<ArticleVo>> iterator : groups.entrySet()) {
+            for (Map.Entry<String, List<ArticleVo>> group : groups.entrySet()) {
                 // TextUtils.equals accepts null on either side. No key here is null, so a null
                 // subcategory never matches.
-                if (TextUtils.equals(iterator.getKey(), subcategory)) {
-                    result.addAll(iterator.getValue());
+                if (TextUtils.equals(group.getKey(), subcategory)) {
+                    result.addAll(group.getValue());
                     // Subcategory names are unique across categories in this data, so returning on
                     // the first match loses nothing. For example, "床品" gives 2 articles.
                     return result;
