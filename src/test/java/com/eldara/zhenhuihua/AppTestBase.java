@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -86,6 +87,18 @@ public abstract class AppTestBase {
 
     protected static Intent nextStarted() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /**
+     * Checks that the intent opens the page in the container with these string extras.
+     */
+    protected static Intent assertPage(Intent intent, Class<?> container, String pageName, String... keysAndValues) {
+        assertEquals(container.getName(), intent.getComponent().getClassName());
+        assertEquals(pageName, intent.getStringExtra("page_name"));
+        for (int i = 0; i < keysAndValues.length; i += 2) {
+            assertEquals(keysAndValues[i + 1], intent.getStringExtra(keysAndValues[i]));
+        }
+        return intent;
     }
 
     protected static Fragment page(Activity activity) {

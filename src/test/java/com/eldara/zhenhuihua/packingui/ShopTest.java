@@ -71,10 +71,7 @@ public class ShopTest extends AppTestBase {
     }
 
     private static Intent started(Class<?> container, String pageName) {
-        Intent intent = nextStarted();
-        assertEquals(container.getName(), intent.getComponent().getClassName());
-        assertEquals(pageName, intent.getStringExtra("page_name"));
-        return intent;
+        return assertPage(nextStarted(), container, pageName);
     }
 
     private static void assertListOpened(int tag, String type) {

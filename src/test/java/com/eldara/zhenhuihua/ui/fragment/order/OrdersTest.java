@@ -104,11 +104,7 @@ public class OrdersTest extends AppTestBase {
     }
 
     private static Intent started(Class<?> container, String pageName) {
-        Intent intent = nextStarted();
-        assertEquals(container.getName(), intent.getComponent().getClassName());
-        assertEquals(pageName, intent.getStringExtra("page_name"));
-        assertEquals("24", intent.getStringExtra("orderId"));
-        return intent;
+        return assertPage(nextStarted(), container, pageName, "orderId", "24");
     }
 
     @Test

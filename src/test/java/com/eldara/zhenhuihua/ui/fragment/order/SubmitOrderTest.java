@@ -129,14 +129,6 @@ public class SubmitOrderTest extends AppTestBase {
         return intent[0];
     }
 
-    private static void assertPage(Intent intent, Class<?> container, String pageName, String... keysAndValues) {
-        assertEquals(container.getName(), intent.getComponent().getClassName());
-        assertEquals(pageName, intent.getStringExtra("page_name"));
-        for (int i = 0; i < keysAndValues.length; i += 2) {
-            assertEquals(keysAndValues[i + 1], intent.getStringExtra(keysAndValues[i]));
-        }
-    }
-
     private static String texts(View view) {
         if (view instanceof TextView) {
             return ((TextView) view).getText() + "|";
